@@ -37,11 +37,11 @@ import com.dalretec.modellib.data.model.live.LiveList;
 import com.dalretec.modellib.data.model.live.OnlineUserList;
 import com.dalretec.modellib.data.model.msg.ChatSendResult;
 import com.dalretec.modellib.data.model.msg.SayHelloList;
-import com.dalretec.modellib.data.model.clubroom.ChooseClubResult;
+import com.dalretec.modellib.data.model.club.ChooseClubResult;
 import com.dalretec.modellib.data.model.clubroom.ClubNotice;
 import com.dalretec.modellib.data.model.clubroom.ClubSessionData;
-import com.dalretec.modellib.net.response.ApiResponse;
-import com.dalretec.modellib.net.response.EmptyData;
+import com.dalretec.modellib.net.resp.ApiResponse;
+import com.dalretec.modellib.net.resp.EmptyData;
 
 import io.reactivex.i0;
 

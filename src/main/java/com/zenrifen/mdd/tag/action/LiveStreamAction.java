@@ -3,6 +3,12 @@ package com.zenrifen.mdd.tag.action;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.dalretec.apppublicmodule.live.LivePlayerManager;
+import com.dalretec.modellib.biz.LiveBiz;
+import com.dalretec.modellib.data.model.live.LiveRoomResult;
+import com.dalretec.modellib.net.callback.ApiObserver;
+import com.pingan.baselibs.utils.ToastUtil;
+
 public class LiveStreamAction extends TagAction {
 
     private String streamsId;
@@ -25,5 +31,18 @@ public class LiveStreamAction extends TagAction {
 
     @Override
     public void execute() {
+        LiveBiz.joinLiveRoom(roomId, streamsId, liveCategory).a(new ApiObserver<LiveRoomResult>() {
+            @Override
+            public void onSuccess(LiveRoomResult result) {
+                super.onSuccess(result);
+                LivePlayerManager.play(result.stream_url);
+            }
+
+            @Override
+            public void onError(String reason) {
+                super.onError(reason);
+                ToastUtil.show(reason);
+            }
+        });
     }
 }

@@ -29,6 +29,7 @@ public class RandomBoxAction extends TagAction {
                 super.onNext(result);
                 Activity host = RandomBoxAction.this.activity;
                 if (host != null && !host.isFinishing()) {
+                    ToastUtil.show(result.prize_name);
                 }
             }
 

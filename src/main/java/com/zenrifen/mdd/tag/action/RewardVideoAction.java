@@ -21,6 +21,7 @@ import com.zenrifen.mdd.utils.RewardBundle;
 import com.zenrifen.mdd.utils.RewardTracker;
 import com.zenrifen.mdd.utils.TTAdManagerHolder;
 import com.pingan.baselibs.utils.PropertiesUtil;
+import com.pingan.baselibs.utils.ToastUtil;
 import com.dalretec.modellib.cache.session.SessionManager;
 import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.ReWard;
@@ -280,6 +281,7 @@ public class RewardVideoAction extends TagAction implements RewardView {
 
     @Override
     public void onRewardResult(ReWard reWard) {
+        ToastUtil.show(reWard.content);
     }
 
     public void hideLoading() {

@@ -1,0 +1,6 @@
+package com.dalretec.modellib.data.model;
+
+public class ReWard {
+
+    public String content;
+}

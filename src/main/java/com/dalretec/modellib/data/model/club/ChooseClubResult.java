@@ -1,0 +1,6 @@
+package com.dalretec.modellib.data.model.club;
+
+public class ChooseClubResult {
+
+    public String link;
+}

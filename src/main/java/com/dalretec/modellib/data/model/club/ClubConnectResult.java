@@ -1,0 +1,4 @@
+package com.dalretec.modellib.data.model.club;
+
+public class ClubConnectResult {
+}
