@@ -1,8 +1,8 @@
-package io.reactivex;
-
-/**
+/*
  * Stand-in for the app's renamed RxJava 2 Single: wraps a source Single and hands on to it.
  */
+package io.reactivex;
+
 public class i0<T> extends Single<T> {
 
     private final SingleSource<T> source;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the app's renamed RxJava 2 Flowable: wraps a source Publisher and hands on to it.
+ */
 package io.reactivex;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-/**
- * Stand-in for the app's renamed RxJava 2 Flowable: wraps a source Publisher and hands on to it.
- */
 public class j_2<T> extends Flowable<T> {
 
     private final Publisher<T> source;

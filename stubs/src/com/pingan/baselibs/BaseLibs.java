@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the base library's set-up: keeps the application context that its utils use.
+ */
 package com.pingan.baselibs;
 
 import android.content.Context;
 
-/**
- * Stand-in for the base library's set-up: keeps the application context that its utils use.
- */
 public class BaseLibs {
 
     private static Context context;

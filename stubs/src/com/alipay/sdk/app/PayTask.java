@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Alipay's SDK PayTask. Payment services are not rebuilt here: every order is
+ * answered unpaid, resultStatus 6001 (cancelled by the user).
+ */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Alipay's SDK PayTask. Payment services are not rebuilt here: every order is
- * answered unpaid, resultStatus 6001 (cancelled by the user).
- */
 public class PayTask {
 
     public PayTask(Activity activity) {

@@ -1,9 +1,9 @@
-package com.bytedance.sdk.openadsdk;
-
-/**
+/*
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
  * how an ad is loaded.
  */
+package com.bytedance.sdk.openadsdk;
+
 public enum TTAdLoadType {
     LOAD
 }

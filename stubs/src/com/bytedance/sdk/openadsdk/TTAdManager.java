@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
+ * the manager that makes ad loaders.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
- * the manager that makes ad loaders.
- */
 public class TTAdManager {
 
     public void requestPermissionIfNecessary(Context context) {

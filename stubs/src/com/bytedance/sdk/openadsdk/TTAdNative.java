@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
+ * an ad loader whose ad with a code id loads and is cached at once, on the calling thread.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.text.TextUtils;
 
-/**
- * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
- * an ad loader whose ad with a code id loads and is cached at once, on the calling thread.
- */
 public class TTAdNative {
 
     public interface RewardVideoAdListener {

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
+ * the entry that starts it and gives its manager.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
- * the entry that starts it and gives its manager.
- */
 public class TTAdSdk {
 
     private static TTAdManager manager;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
+ * a rewarded video that plays through at once when shown, rewarding 1 coin.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not served and is not rebuilt:
- * a rewarded video that plays through at once when shown, rewarding 1 coin.
- */
 public class TTRewardVideoAd {
 
     public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the base library's JsonUtil, on Gson.
+ */
 package com.pingan.baselibs.utils;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-/**
- * Stand-in for the base library's JsonUtil, on Gson.
- */
 public class JsonUtil {
 
     private static final Gson gson = new Gson();

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the base library's PropertiesUtil: values kept in the app's SharedPreferences.
+ */
 package com.pingan.baselibs.utils;
 
 import android.content.Context;
@@ -5,9 +8,6 @@ import android.content.SharedPreferences;
 
 import com.pingan.baselibs.BaseLibs;
 
-/**
- * Stand-in for the base library's PropertiesUtil: values kept in the app's SharedPreferences.
- */
 public class PropertiesUtil {
 
     public enum SpKey {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the base library's ToastUtil: shows a short Android Toast.
+ */
 package com.pingan.baselibs.utils;
 
 import android.widget.Toast;
 
 import com.pingan.baselibs.BaseLibs;
 
-/**
- * Stand-in for the base library's ToastUtil: shows a short Android Toast.
- */
 public class ToastUtil {
 
     public static void show(String msg) {
