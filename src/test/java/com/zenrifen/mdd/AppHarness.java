@@ -83,12 +83,15 @@ public abstract class AppHarness {
      * Delivers the link as a link tapped in another app: resolved through the manifest's filters.
      */
     protected MainActivity open(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-        intent.setClassName(RuntimeEnvironment.getApplication(), target);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tapped(link)).setup().get();
         idle();
         return activity;
+    }
+
+    static Intent tapped(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return intent.setClassName(RuntimeEnvironment.getApplication(), target);
     }
 
     protected static void idle() {
@@ -113,12 +116,17 @@ public abstract class AppHarness {
     protected LoginActivity login(String userInfo) {
         reply("{\"userid\":\"42\"}");
         reply(userInfo);
+        LoginActivity activity = submitLogin("13800000000", "secret");
+        idle();
+        return activity;
+    }
+
+    static LoginActivity submitLogin(String mobile, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ViewGroup form = (ViewGroup) content(activity);
-        ((EditText) form.getChildAt(0)).setText("13800000000");
-        ((EditText) form.getChildAt(1)).setText("secret");
+        ((EditText) form.getChildAt(0)).setText(mobile);
+        ((EditText) form.getChildAt(1)).setText(password);
         form.getChildAt(2).performClick();
-        idle();
         return activity;
     }
 }

@@ -4,18 +4,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalretec.apppublicmodule.live.LivePlayerManager;
 import com.dalretec.modellib.net.ApiUrls;
-import com.zenrifen.mdd.module.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,19 +50,12 @@ public class Launch {
         });
         String login = System.getProperty("login");
         if (login != null && !login.isEmpty()) {
-            ViewGroup form = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(LoginActivity.class).setup().get()
-                    .findViewById(android.R.id.content)).getChildAt(0);
-            ((EditText) form.getChildAt(0)).setText(login.substring(0, login.indexOf(':')));
-            ((EditText) form.getChildAt(1)).setText(login.substring(login.indexOf(':') + 1));
-            form.getChildAt(2).performClick();
+            AppHarness.submitLogin(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
             settle();
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         }
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("link"))).addCategory(Intent.CATEGORY_BROWSABLE);
-        intent.setClassName(RuntimeEnvironment.getApplication(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        Activity screen = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Activity screen = Robolectric.buildActivity(MainActivity.class, AppHarness.tapped(System.getProperty("link"))).setup().get();
         settle();
         for (int i = 0; i < 10; i++) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
