@@ -27,8 +27,12 @@ public class UserBiz extends BaseBiz {
         return JsonUtil.fromJson(PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.USER_INFO, null), UserViewInfo.class);
     }
 
+    private static Single<UserViewInfo> userDetail(String userId) {
+        return unwrap(api().getUserDetail(userId, null, null, null, null));
+    }
+
     public static i0<UserViewInfo> getUserDetail(String userId) {
-        return single(unwrap(api().getUserDetail(userId, null, null, null, null)));
+        return single(userDetail(userId));
     }
 
     /**
@@ -40,7 +44,7 @@ public class UserBiz extends BaseBiz {
                     @Override
                     public Single<UserViewInfo> apply(LoginInfo info) {
                         SessionManager.getInstance().setLoginInfo(info);
-                        return unwrap(api().getUserDetail(info.getUserId(), null, null, null, null));
+                        return userDetail(info.getUserId());
                     }
                 }).doOnSuccess(new Consumer<UserViewInfo>() {
                     @Override
