@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.dalretec.apppublicmodule.VipRechargeActivity;
 import com.dalretec.apppublicmodule.live.LivePlayerManager;
 import com.dalretec.modellib.net.ApiUrls;
+import com.zenrifen.mdd.module.login.LoginActivity;
 import com.zenrifen.mdd.module.mine.ManagePhotoActivity;
 import com.zenrifen.mdd.module.profile.UserProfileActivity;
 import com.zenrifen.mdd.module.video.VideoActivity;
@@ -107,6 +108,12 @@ public class LinkTest extends AppHarness {
         open("mdd://manage_photos");
         ManagePhotoActivity photos = Robolectric.buildActivity(ManagePhotoActivity.class, started()).setup().get();
         assertEquals("http://img.example/1.jpg\n", text(photos));
+    }
+
+    @Test
+    public void managePhotosWithNobodyLoggedInOpensTheLoginScreen() {
+        open("mdd://manage_photos");
+        assertScreen(LoginActivity.class, started());
     }
 
     @Test

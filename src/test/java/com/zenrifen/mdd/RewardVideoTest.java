@@ -40,6 +40,8 @@ public class RewardVideoTest extends AppHarness {
         MainActivity main = open("mdd://reward_video?codeid=901");
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(main.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, server.getRequestCount());
     }
 
     @Test

@@ -261,7 +261,7 @@ public class ApiUrls {
 
     public static final String datingUploadUrl = "https://app.example/user/dating_upload.php";
 
-    public static final String errorSessionUrl = "https://app.examplesession.php";
+    public static final String errorSessionUrl = "https://app.example/session.php";
 
 
     /**
@@ -327,9 +327,9 @@ public class ApiUrls {
      * This address already carries a query string, so any parameter a caller adds must be joined
      * with "&".
      */
-    public static final String payHistoryGoldUrl = "https://app.example/pay/history.php?type=gold ";
+    public static final String payHistoryGoldUrl = "https://app.example/pay/history.php?type=gold";
 
-    public static final String payHistoryJifenUrl = "https://app.example/pay/history.php?type=jifen ";
+    public static final String payHistoryJifenUrl = "https://app.example/pay/history.php?type=jifen";
 
 
     public static final String payIncomeUrl = "https://app.example/pay/income.php";
@@ -426,7 +426,7 @@ public class ApiUrls {
 
     public static final String settingVideoFeeRateUrl = "https://app.example/setting/videofeerate.php";
 
-    public static final String vipLevelUrl = "https://app.example/pay/huiyuan.php?level= ";
+    public static final String vipLevelUrl = "https://app.example/pay/huiyuan.php?level=";
 
 
     /**

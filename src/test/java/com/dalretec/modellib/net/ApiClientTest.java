@@ -102,6 +102,13 @@ public class ApiClientTest extends AppHarness {
     }
 
     @Test
+    public void userFileDownloadKeepsItsBytes() throws Exception {
+        server.enqueue(new MockResponse().setBody("user file"));
+        assertEquals("user file", ApiClient.create(UserApi.class).downloadUserFile("https://cdn.example/u.txt").blockingLast().string());
+        assertEquals("/u.txt", server.takeRequest().getPath());
+    }
+
+    @Test
     public void envelopeErrorAndHttpErrorReachOnError() {
         final List<String> errors = new ArrayList<>();
         reply(5, "invite expired", "null");

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -416,5 +417,5 @@ public interface UserApi {
      * 按完整地址发起GET请求
      */
     @GET
-    j_2<EmptyData> downloadUserFile(@Url String url);
+    j_2<ResponseBody> downloadUserFile(@Url String url);
 }

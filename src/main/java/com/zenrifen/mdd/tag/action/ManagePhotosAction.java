@@ -26,6 +26,10 @@ public class ManagePhotosAction extends TagAction {
     @Override
     public void execute() {
         UserViewInfo myInfo = UserBiz.getLocalUserInfo();
+        if (myInfo == null) {
+            Navigator.startLogin(activity);
+            return;
+        }
 
         // Only photos that have a url are passed on
         List<AlbumPhoto> photos = new ArrayList<>();

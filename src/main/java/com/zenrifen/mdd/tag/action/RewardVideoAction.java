@@ -207,6 +207,7 @@ public class RewardVideoAction extends TagAction implements RewardView {
             userId = info.getUserId();
         } else {
             closeAndExit();
+            return;
         }
         presenter = new RewardPresenter(this);
 
