@@ -29,7 +29,7 @@ public class AlipayHelper {
             public Map<String, String> call() {
                 return new PayTask(activity).payV2(orderInfo, true);
             }
-        })).a(new ApiObserver<Map<String, String>>() {
+        })).subscribe(new ApiObserver<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> result) {
                 ToastUtil.show("9000".equals(result.get("resultStatus")) ? "支付成功" : "支付未完成");

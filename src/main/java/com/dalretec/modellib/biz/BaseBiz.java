@@ -2,11 +2,10 @@ package com.dalretec.modellib.biz;
 
 import com.dalretec.modellib.net.resp.ApiResponse;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.i0;
-import io.reactivex.j_2;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,11 +26,11 @@ public class BaseBiz {
         });
     }
 
-    public static <T> i0<T> single(Single<T> source) {
-        return new i0<>(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Single<T> single(Single<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> j_2<T> flowable(Single<T> source) {
-        return new j_2<>(single(source).toFlowable());
+    public static <T> Flowable<T> flowable(Single<T> source) {
+        return single(source).toFlowable();
     }
 }

@@ -4,11 +4,11 @@ import com.dalretec.modellib.data.model.club.ChooseClubResult;
 import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.net.api.NearbyApi;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 public class ClubBiz extends BaseBiz {
 
-    public static j_2<ChooseClubResult> replyInvite(String inviteId, String status) {
+    public static Flowable<ChooseClubResult> replyInvite(String inviteId, String status) {
         return flowable(unwrap(ApiClient.create(NearbyApi.class).chooseClub(inviteId, status)));
     }
 }

@@ -11,11 +11,10 @@ import com.dalretec.modellib.net.api.UserApi;
 import com.pingan.baselibs.utils.JsonUtil;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.i0;
-import io.reactivex.j_2;
 
 public class UserBiz extends BaseBiz {
 
@@ -31,14 +30,14 @@ public class UserBiz extends BaseBiz {
         return unwrap(api().getUserDetail(userId, null, null, null, null));
     }
 
-    public static i0<UserViewInfo> getUserDetail(String userId) {
+    public static Single<UserViewInfo> getUserDetail(String userId) {
         return single(userDetail(userId));
     }
 
     /**
      * Logs in, keeps the LoginInfo in SessionManager, then fetches and keeps the user's own info.
      */
-    public static i0<UserViewInfo> login(String mobile, String password) {
+    public static Single<UserViewInfo> login(String mobile, String password) {
         return single(unwrap(api().login(null, mobile, null, password, null, null, null))
                 .flatMap(new Function<LoginInfo, Single<UserViewInfo>>() {
                     @Override
@@ -54,15 +53,15 @@ public class UserBiz extends BaseBiz {
                 }));
     }
 
-    public static j_2<RandomBoxPrizeResult> openRandomBox(String boxId) {
+    public static Flowable<RandomBoxPrizeResult> openRandomBox(String boxId) {
         return flowable(unwrap(api().openRandomBox(boxId)));
     }
 
-    public static i0<VipRecharge> getVipRecharge(String level) {
+    public static Single<VipRecharge> getVipRecharge(String level) {
         return single(unwrap(api().buyVip(level)));
     }
 
-    public static i0<ReWard> getCsjReward() {
+    public static Single<ReWard> getCsjReward() {
         return single(unwrap(api().getCsjReward()));
     }
 }

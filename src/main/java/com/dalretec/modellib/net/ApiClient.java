@@ -1,23 +1,12 @@
 package com.dalretec.modellib.net;
 
-import com.google.gson.reflect.TypeToken;
-
 import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
-import io.reactivex.Flowable;
-import io.reactivex.Single;
-import io.reactivex.i0;
-import io.reactivex.j_2;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -46,7 +35,7 @@ public class ApiClient {
             .baseUrl("https://" + ApiUrls.host + "/")
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(new RxCallAdapterFactory())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .validateEagerly(true)
             .build();
 
@@ -56,40 +45,5 @@ public class ApiClient {
 
     public static OkHttpClient getHttpClient() {
         return httpClient;
-    }
-
-    /**
-     * Answers i0 and j_2 return types by handing the call on to RxJava 2's Single and Flowable
-     * adapters.
-     */
-    private static class RxCallAdapterFactory extends CallAdapter.Factory {
-
-        private final CallAdapter.Factory rx = RxJava2CallAdapterFactory.create();
-
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            final Class<?> raw = getRawType(returnType);
-            if ((raw != i0.class && raw != j_2.class) || !(returnType instanceof ParameterizedType)) {
-                return null;
-            }
-            Type body = getParameterUpperBound(0, (ParameterizedType) returnType);
-            Class<?> rxType = raw == i0.class ? Single.class : Flowable.class;
-            @SuppressWarnings("unchecked")
-            final CallAdapter<Object, Object> adapter = (CallAdapter<Object, Object>) rx.get(
-                    TypeToken.getParameterized(rxType, body).getType(), annotations, retrofit);
-            return new CallAdapter<Object, Object>() {
-                @Override
-                public Type responseType() {
-                    return adapter.responseType();
-                }
-
-                @SuppressWarnings("unchecked")
-                @Override
-                public Object adapt(Call<Object> call) {
-                    Object source = adapter.adapt(call);
-                    return raw == i0.class ? new i0<>((Single<Object>) source) : new j_2<>((Flowable<Object>) source);
-                }
-            };
-        }
     }
 }

@@ -112,14 +112,14 @@ public class ApiClientTest extends AppHarness {
     public void envelopeErrorAndHttpErrorReachOnError() {
         final List<String> errors = new ArrayList<>();
         reply(5, "invite expired", "null");
-        ClubBiz.replyInvite("1", "1").l6(new ApiSubscriber<ChooseClubResult>() {
+        ClubBiz.replyInvite("1", "1").subscribe(new ApiSubscriber<ChooseClubResult>() {
             @Override
             public void onError(String reason) {
                 errors.add(reason);
             }
         });
         server.enqueue(new MockResponse().setResponseCode(500));
-        UserBiz.getVipRecharge("1").a(new ApiObserver<VipRecharge>() {
+        UserBiz.getVipRecharge("1").subscribe(new ApiObserver<VipRecharge>() {
             @Override
             public void onError(String reason) {
                 errors.add(reason);

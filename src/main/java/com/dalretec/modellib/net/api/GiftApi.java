@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.gift.GiftItem;
 import com.dalretec.modellib.data.model.UserGift;
 import com.dalretec.modellib.net.resp.ApiResponse;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface GiftApi {
 
     @FormUrlEncoded
     @POST("https://server.example/gift/usergift.php")
-    i0<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String userId);
+    Single<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String userId);
 
     /**
      * isAll is a primitive int, so it is always sent. A null streams_id leaves that field out of
@@ -29,7 +29,7 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/gift/giftshop.php")
-    i0<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int isAll, @Field("streams_id") String id);
+    Single<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int isAll, @Field("streams_id") String id);
 
     /**
      * The same giftshop path prefix as getGiftShop, but this one returns GiftItem entries filtered
@@ -37,5 +37,5 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/gift/giftshop/getGifts.php")
-    i0<ApiResponse<List<GiftItem>>> getGiftList(@Field("scene") String scene);
+    Single<ApiResponse<List<GiftItem>>> getGiftList(@Field("scene") String scene);
 }

@@ -43,7 +43,7 @@ import com.dalretec.modellib.data.model.clubroom.ClubSessionData;
 import com.dalretec.modellib.net.resp.ApiResponse;
 import com.dalretec.modellib.net.resp.EmptyData;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -71,14 +71,14 @@ public interface NearbyApi {
      * @param userid 用户uid
      */
     @GET("https://api.example/nearby/chatrequest.php")
-    i0<ApiResponse<ChatRequest>> getChatPrice(@Query("userid")String userid);
+    Single<ApiResponse<ChatRequest>> getChatPrice(@Query("userid")String userid);
 
     /**
      * 获取消息列表
      */
 
     @GET("https://api.example/nearby/fullscreen/messagelist.php")
-    i0<ApiResponse<MessageListResult>> getMessageList();
+    Single<ApiResponse<MessageListResult>> getMessageList();
 
     /**
      * 打招呼
@@ -86,63 +86,63 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/accost/sayhello_add.php")
-    i0<ApiResponse<EmptyData>> addSayHello(@Field("content") String id);
+    Single<ApiResponse<EmptyData>> addSayHello(@Field("content") String id);
     /**
      * 删除打招呼
      */
     @FormUrlEncoded
     @POST("https://api.example/user/accost/sayhello_delete.php")
-    i0<ApiResponse<EmptyData>> deleteSayHello(@Field("id") String id);
+    Single<ApiResponse<EmptyData>> deleteSayHello(@Field("id") String id);
     /**
      * 获取打招呼列表
      */
     @FormUrlEncoded
     @POST("https://api.example/user/accost/sayhello_list.php")
-    i0<ApiResponse<SayHelloList>> getSayHelloList(@Field("userid")String userid);
+    Single<ApiResponse<SayHelloList>> getSayHelloList(@Field("userid")String userid);
 
     /**
      * 搜索
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/search.php")
-    i0<ApiResponse<SearchResult>> searchUsers(@Field("tab")String tab, @Field("gender")int gender, @Field("verified")int verified, @Field("longitude")float longitude, @Field("latitude")float latitude, @Field("offset")int offset, @Field("timestamp")int timestamp, @Field("limit")int limit);
+    Single<ApiResponse<SearchResult>> searchUsers(@Field("tab")String tab, @Field("gender")int gender, @Field("verified")int verified, @Field("longitude")float longitude, @Field("latitude")float latitude, @Field("offset")int offset, @Field("timestamp")int timestamp, @Field("limit")int limit);
     /**
      * 获取搜索页顶部列表
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/search/index_top.php")
-    i0<ApiResponse<List<FollowItem2>>> getTopSearch(@Field("offset")int offset, @Field("tab")String tab, @Field("limit")int limit);
+    Single<ApiResponse<List<FollowItem2>>> getTopSearch(@Field("offset")int offset, @Field("tab")String tab, @Field("limit")int limit);
 
     /**
      * 获取关注列表
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/followlist.php")
-    i0<ApiResponse<List<FollowItem>>> getFollowList(@Field("offset")int offset, @Field("limit")int limit);
+    Single<ApiResponse<List<FollowItem>>> getFollowList(@Field("offset")int offset, @Field("limit")int limit);
     /**
      * 添加关注
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/addfollow.php")
-    i0<ApiResponse<Map<String, Integer>>> addFollow(@Field("userid")String userid, @Field("roomid")String roomid);
+    Single<ApiResponse<Map<String, Integer>>> addFollow(@Field("userid")String userid, @Field("roomid")String roomid);
     /**
      * 取消关注
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/delfollow.php")
-    i0<ApiResponse<EmptyData>> removeFollow(@Field("userid")String userid);
+    Single<ApiResponse<EmptyData>> removeFollow(@Field("userid")String userid);
 
     /**
      * GET with no parameters.
      */
     @GET("https://api.example/nearby/fullscreen.php")
-    i0<ApiResponse<FullscreenInfo>> getFullscreenInfo();
+    Single<ApiResponse<FullscreenInfo>> getFullscreenInfo();
 
     /**
      * GET with no parameters.
      */
     @GET("https://api.example/nearby/fullscreen/say_hello.php")
-    i0<ApiResponse<SayHelloResult>> getSayHello();
+    Single<ApiResponse<SayHelloResult>> getSayHello();
 
     /**
      * The Java names page and num are sent as offset and limit. Only the annotation strings reach
@@ -150,44 +150,44 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/funs.php")
-    i0<ApiResponse<List<FunItem>>> searchFuns(@Field("keyword")String keyword, @Field("offset")int page, @Field("limit")int num, @Field("lasttime")int lasttime);
+    Single<ApiResponse<List<FunItem>>> searchFuns(@Field("keyword")String keyword, @Field("offset")int page, @Field("limit")int num, @Field("lasttime")int lasttime);
 
     /**
      * 屏蔽
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blocked.php")
-    i0<ApiResponse<EmptyData>> blockUser(@Field("userid")String userid);
+    Single<ApiResponse<EmptyData>> blockUser(@Field("userid")String userid);
 
     /**
      * 取消屏蔽
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/unblock.php")
-    i0<ApiResponse<EmptyData>> unblockUser(@Field("userid")String userid);
+    Single<ApiResponse<EmptyData>> unblockUser(@Field("userid")String userid);
 
     /**
      * 删除粉丝
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/delfuns.php")
-    i0<ApiResponse<EmptyData>> removeFans(@Field("userid")String userid);
+    Single<ApiResponse<EmptyData>> removeFans(@Field("userid")String userid);
 
     /**
      * GET with no parameters.
      */
     @GET("https://api.example/nearby/chatroom/rooms.php")
-    i0<ApiResponse<ChatRoomList>> getChatRooms();
+    Single<ApiResponse<ChatRoomList>> getChatRooms();
     /*
     聊天室初始化
     * */
     @GET("https://api.example/nearby/chatroom/init.php")
-    i0<ApiResponse<ChatRequest>> initChatRoom(@Query("roomid") String roomid, @Query("timestamp") String timestamp, @Query("s") String s);
+    Single<ApiResponse<ChatRequest>> initChatRoom(@Query("roomid") String roomid, @Query("timestamp") String timestamp, @Query("s") String s);
 
     /*发送消息*/
     @FormUrlEncoded
     @POST("https://api.example/nearby/chatroom/send.php")
-    i0<ApiResponse<ChatSendResult>> sendChatRoomMessage(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int isdanmu, @Field("forcepushlist") String forcepushlist, @Field("s") String s);
+    Single<ApiResponse<ChatSendResult>> sendChatRoomMessage(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int isdanmu, @Field("forcepushlist") String forcepushlist, @Field("s") String s);
 
 
     /**
@@ -195,7 +195,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_send.php")
-    i0<ApiResponse<ClubSendResult>> clubSend(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp,@Field("danmu") int isdanmu, @Field("forcepushlist") String forcepushlist, @Field("s") String s);
+    Single<ApiResponse<ClubSendResult>> clubSend(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp,@Field("danmu") int isdanmu, @Field("forcepushlist") String forcepushlist, @Field("s") String s);
 
 
     /**
@@ -203,7 +203,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/create_club.php")
-    i0<ApiResponse<ClubCreateResult>> createClub(@Field("room_name") String room_name);
+    Single<ApiResponse<ClubCreateResult>> createClub(@Field("room_name") String room_name);
 
 
     /**
@@ -211,7 +211,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/disband_club.php")
-    i0<ApiResponse<EmptyData>> disbandClub(@Field("roomid") String roomid);
+    Single<ApiResponse<EmptyData>> disbandClub(@Field("roomid") String roomid);
 
 
     /**
@@ -219,7 +219,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club.php")
-    i0<ApiResponse<ClubDetail>> clubList(@Field("roomid") String roomid, @Field("timestamp") String timestamp, @Field("s") String s);
+    Single<ApiResponse<ClubDetail>> clubList(@Field("roomid") String roomid, @Field("timestamp") String timestamp, @Field("s") String s);
 
 
     /**
@@ -227,14 +227,14 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/quit_club.php")
-    i0<ApiResponse<EmptyData>> quiteClub(@Field("roomid") String roomid);
+    Single<ApiResponse<EmptyData>> quiteClub(@Field("roomid") String roomid);
 
     /**
      * 离开俱乐部接口二
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/quit_club2.php")
-    i0<ApiResponse<EmptyData>> quiteClub2(@Field("roomid") String roomid);
+    Single<ApiResponse<EmptyData>> quiteClub2(@Field("roomid") String roomid);
 
 
     /**
@@ -242,7 +242,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/invite_club.php")
-    i0<ApiResponse<EmptyData>> inviteClub(@Field("roomid") String roomid, @Field("userids") String userids);
+    Single<ApiResponse<EmptyData>> inviteClub(@Field("roomid") String roomid, @Field("userids") String userids);
 
 
     /**
@@ -250,7 +250,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_connect.php")
-    i0<ApiResponse<ClubConnectResult>> clubConnect(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("location") String location);
+    Single<ApiResponse<ClubConnectResult>> clubConnect(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("location") String location);
 
 
     /**
@@ -258,7 +258,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_disconnect.php")
-    i0<ApiResponse<EmptyData>> clubDisconnect(@Field("roomid") String roomid, @Field("connect_id") String connect_id);
+    Single<ApiResponse<EmptyData>> clubDisconnect(@Field("roomid") String roomid, @Field("connect_id") String connect_id);
 
 
     /**
@@ -266,7 +266,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/connect_ask.php")
-    i0<ApiResponse<EmptyData>> connectAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("location") String location);
+    Single<ApiResponse<EmptyData>> connectAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("location") String location);
 
 
     /**
@@ -274,28 +274,28 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/deal_ask.php")
-    i0<ApiResponse<EmptyData>> dealAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("userid") String location, @Field("deal") String deal);
+    Single<ApiResponse<EmptyData>> dealAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("userid") String location, @Field("deal") String deal);
 
     /**
      * 获取连麦数据
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/connect.php")
-    i0<ApiResponse<RoomRankList>> dancheConnect(@Field("limit")int limit, @Field("offset")int offset);
+    Single<ApiResponse<RoomRankList>> dancheConnect(@Field("limit")int limit, @Field("offset")int offset);
 
     /**
      * 俱乐部取消升降麦申请
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/cancel_ask")
-    i0<ApiResponse<EmptyData>> cancelAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type);
+    Single<ApiResponse<EmptyData>> cancelAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type);
 
     /**
      * 获取管理菜单
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitymenu.php")
-    i0<ApiResponse<SecurityMenu>> securitymenu(@Field("roomid") String roomid, @Field("userid") String userid, @Field("scene") String scene);
+    Single<ApiResponse<SecurityMenu>> securitymenu(@Field("roomid") String roomid, @Field("userid") String userid, @Field("scene") String scene);
 
 
     /**
@@ -303,7 +303,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/report.php")
-    i0<ApiResponse<ReportResult>> report(@Field("userid") String userid, @Field("type") String type, @Field("content") String content, @Field("pictures") String pictures);
+    Single<ApiResponse<ReportResult>> report(@Field("userid") String userid, @Field("type") String type, @Field("content") String content, @Field("pictures") String pictures);
 
 
     /**
@@ -311,7 +311,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/add.php")
-    i0<ApiResponse<EmptyData>> SendFeedToServer(@Field("description") String description, @Field("pictures") String pictures, @Field("video_url") String video_url, @Field("locked") int locked);
+    Single<ApiResponse<EmptyData>> SendFeedToServer(@Field("description") String description, @Field("pictures") String pictures, @Field("video_url") String video_url, @Field("locked") int locked);
 
 
     /**
@@ -319,84 +319,84 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/warning.php")
-    i0<ApiResponse<EmptyData>> warning(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("userid") String userid, @Field("message") String message, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> warning(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("userid") String userid, @Field("message") String message, @Field("s") String s);
 
     /**
      * 获取俱乐部信息
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/get_club_info.php")
-    i0<ApiResponse<ClubInfo>> get_club_info(@Field("roomid") String roomid);
+    Single<ApiResponse<ClubInfo>> get_club_info(@Field("roomid") String roomid);
 
     /**
      * 获取 动态
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs.php")
-    i0<ApiResponse<BlogList>> bloglist(@Field("tab") String tab, @Field("userid") String desuserid, @Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<BlogList>> bloglist(@Field("tab") String tab, @Field("userid") String desuserid, @Field("offset") int offset, @Field("limit") int limit);
 
     /**
      * 解锁动态
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/unlock.php")
-    i0<ApiResponse<BlogDetail>> blogPay(@Field("blogid") String blogid);
+    Single<ApiResponse<BlogDetail>> blogPay(@Field("blogid") String blogid);
 
     /**
      * 获取 动态
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs.php")
-    i0<ApiResponse<BlogList>> hotBlogList(@Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<BlogList>> hotBlogList(@Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
 
     /**
      * 动态 动态详细
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/detail.php")
-    i0<ApiResponse<BlogDetail>> getBlogDetail(@Field("blogid") String blogid);
+    Single<ApiResponse<BlogDetail>> getBlogDetail(@Field("blogid") String blogid);
 
     /**
      * 动态点赞
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/praise.php")
-    i0<ApiResponse<EmptyData>> blogs_praise(@Field("blogid") String blogid);
+    Single<ApiResponse<EmptyData>> blogs_praise(@Field("blogid") String blogid);
 
     /**
      * 上传动态文件
      */
     @Multipart
     @POST("https://api.example/nearby/blogs/upload.php")
-    i0<ApiResponse<Map<String, String>>> upLoadBlogFile(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> upLoadBlogFile(@Part MultipartBody.Part file);
 
     /**
      * 获取评论列表
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/comments.php")
-    i0<ApiResponse<List<BlogCommentInfo>>>comments(@Field("blogid") String blog, @Field("offset") int os, @Field("limit") int limit);
+    Single<ApiResponse<List<BlogCommentInfo>>>comments(@Field("blogid") String blog, @Field("offset") int os, @Field("limit") int limit);
 
     /**
      * 上传举报图片
      */
     @Multipart
     @POST("https://api.example/nearby/report/upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadReportFile(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadReportFile(@Part MultipartBody.Part file);
 
     /**
      * 直播间开关音视频
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/toggle.php")
-    i0<ApiResponse<EmptyData>> toggleLiveMedia(@Field("voice_id") String voice_id, @Field("stream_id") String stream_id, @Field("isaudio") String isaudio, @Field("isvideo") String isvideo, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> toggleLiveMedia(@Field("voice_id") String voice_id, @Field("stream_id") String stream_id, @Field("isaudio") String isaudio, @Field("isvideo") String isvideo, @Field("s") String s);
 
     /**
      * 删除动态
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/delete.php")
-    i0<ApiResponse<EmptyData>> deleteBlog(@Field("blogid") String blogid);
+    Single<ApiResponse<EmptyData>> deleteBlog(@Field("blogid") String blogid);
 
     /**
      * Voice-seat counterpart of kickout. It adds voice_id and channelid to roomid and streams_id
@@ -404,21 +404,21 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/kickout_voice.php")
-    i0<ApiResponse<EmptyData>> kickoutVoice(@Field("roomid") String roomid, @Field("voice_id") String voice_id, @Field("channelid") String channelid, @Field("streams_id") String streams_id, @Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> kickoutVoice(@Field("roomid") String roomid, @Field("voice_id") String voice_id, @Field("channelid") String channelid, @Field("streams_id") String streams_id, @Field("userid") String userid);
 
     /**
      * 动态评论
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/add_comments.php")
-    i0<ApiResponse<EmptyData>> addBlogComment(@Field("blogid") String blogid, @Field("replyto_id") String replyto_id, @Field("content") String content);
+    Single<ApiResponse<EmptyData>> addBlogComment(@Field("blogid") String blogid, @Field("replyto_id") String replyto_id, @Field("content") String content);
 
     /**
      * Counterpart of unfreezeAction. scene is an int, and unlike freezeUser no s field is sent.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/freeze_action.php")
-    i0<ApiResponse<EmptyData>> freezeAction(@Field("userid") String userid, @Field("scene") int scene, @Field("roomid") String roomid);
+    Single<ApiResponse<EmptyData>> freezeAction(@Field("userid") String userid, @Field("scene") int scene, @Field("roomid") String roomid);
 
     /**
      * The key here is invite_id, while chooseClub sends inviteid. Retrofit sends annotation
@@ -426,18 +426,18 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/view_invite.php")
-    i0<ApiResponse<ClubInviteDetail>> viewInvite(@Field("invite_id") String invite_id);
+    Single<ApiResponse<ClubInviteDetail>> viewInvite(@Field("invite_id") String invite_id);
 
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/invite_list.php")
-    i0<ApiResponse<ClubInviteList>> getInviteList(@Field("roomid") String roomid);
+    Single<ApiResponse<ClubInviteList>> getInviteList(@Field("roomid") String roomid);
 
     /**
      * Counterpart of freezeUser and takes only userid.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/unfreeze_user.php")
-    i0<ApiResponse<EmptyData>> unfreezeUser(@Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> unfreezeUser(@Field("userid") String userid);
 
     /**
      * Form-encoded update of name and notice. The avatar goes through updateClubAvatar on the same
@@ -445,21 +445,21 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/update_club.php")
-    i0<ApiResponse<EmptyData>> updateClub(@Field("roomid") String roomid, @Field("room_name") String room_name, @Field("notice") String notice);
+    Single<ApiResponse<EmptyData>> updateClub(@Field("roomid") String roomid, @Field("room_name") String room_name, @Field("notice") String notice);
 
     /**
      * roomid and streams_id together identify the live room.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/liveroomrecommend.php")
-    i0<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@Field("roomid") String roomid, @Field("streams_id") String streams_id);
+    Single<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@Field("roomid") String roomid, @Field("streams_id") String streams_id);
 
     /**
      * offset precedes limit, unlike getClubRank. isroom is sent as an int flag.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/roomrank.php")
-    i0<ApiResponse<RoomRankList>> getRoomRank(@Field("type") String type, @Field("offset") int offset, @Field("limit") int limit, @Field("stream_id") String stream_id, @Field("userid") String userid, @Field("isroom") int isroom);
+    Single<ApiResponse<RoomRankList>> getRoomRank(@Field("type") String type, @Field("offset") int offset, @Field("limit") int limit, @Field("stream_id") String stream_id, @Field("userid") String userid, @Field("isroom") int isroom);
 
     /**
      * Takes the same three fields as shutDown but posts to disabled.php. Only the path tells the
@@ -467,21 +467,21 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/disabled.php")
-    i0<ApiResponse<EmptyData>> disableRoom(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> disableRoom(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("s") String s);
 
     /**
      * Returns PartyInfo for one club.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/get_party.php")
-    i0<ApiResponse<PartyInfo>> getParty(@Field("roomid") String roomid);
+    Single<ApiResponse<PartyInfo>> getParty(@Field("roomid") String roomid);
 
     /**
      * Returns ChatSendResult, the same type the chat send calls return.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/video_room.php")
-    i0<ApiResponse<ChatSendResult>> enterVideoRoom(@Field("live_category") String live_category, @Field("live_userid") String live_userid, @Field("userid") String userid);
+    Single<ApiResponse<ChatSendResult>> enterVideoRoom(@Field("live_category") String live_category, @Field("live_userid") String live_userid, @Field("userid") String userid);
 
     /**
      * offset, limit and timestamp are Strings here, unlike the int paging on the other list calls,
@@ -489,54 +489,54 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/livelist.php")
-    i0<ApiResponse<LiveList>> getLiveList(@Field("tab") String tab, @Field("offset") String offset, @Field("limit") String limit, @Field("timestamp") String timestamp);
+    Single<ApiResponse<LiveList>> getLiveList(@Field("tab") String tab, @Field("offset") String offset, @Field("limit") String limit, @Field("timestamp") String timestamp);
 
     /**
      * uid is an int while the other ids are Strings. sign is sent last.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/save_voice.php")
-    i0<ApiResponse<EmptyData>> saveVoice(@Field("live_category") String live_category, @Field("channelid") String channelid, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("streams_id") String streams_id, @Field("uid") int uid, @Field("is_video_voice") int is_video_voice, @Field("sign") String sign);
+    Single<ApiResponse<EmptyData>> saveVoice(@Field("live_category") String live_category, @Field("channelid") String channelid, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("streams_id") String streams_id, @Field("uid") int uid, @Field("is_video_voice") int is_video_voice, @Field("sign") String sign);
 
     /**
      * Same fields and result type as getLiveSessionData; only the path differs.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/joinroom.php")
-    i0<ApiResponse<LiveRoomResult>> joinLiveRoom(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("category") String category);
+    Single<ApiResponse<LiveRoomResult>> joinLiveRoom(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("category") String category);
 
     /**
      * 直播间锁定/解锁麦位
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/location_lock.php")
-    i0<ApiResponse<EmptyData>> lockLiveLocation(@Field("stream_id") String stream_id, @Field("location") int location, @Field("is_lock") int is_lock, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> lockLiveLocation(@Field("stream_id") String stream_id, @Field("location") int location, @Field("is_lock") int is_lock, @Field("s") String s);
 
     /**
      * uid is an int here as in saveVoice, unlike the String ids elsewhere.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/upjoinroom.php")
-    i0<ApiResponse<EmptyData>> upJoinRoom(@Field("uid") int uid, @Field("streams_id") String streams_id);
+    Single<ApiResponse<EmptyData>> upJoinRoom(@Field("uid") int uid, @Field("streams_id") String streams_id);
 
     /**
      * Removes a user by roomid and streams_id. The voice-seat removal is kickoutVoice.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/kickout.php")
-    i0<ApiResponse<EmptyData>> kickout(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> kickout(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("userid") String userid);
 
     /*直播间发送消息*/
     @FormUrlEncoded
     @POST("https://api.example/nearby/chatroom/live_send.php")
-    i0<ApiResponse<ChatSendResult>> sendLiveMessage(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int isdanmu, @Field("s") String s);
+    Single<ApiResponse<ChatSendResult>> sendLiveMessage(@Field("roomid") String roomid, @Field("content") String content, @Field("timestamp") String timestamp, @Field("danmu") int isdanmu, @Field("s") String s);
 
     /**
      * Same fields as disableRoom; only the path differs.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/shut_down.php")
-    i0<ApiResponse<EmptyData>> shutDown(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> shutDown(@Field("streams_id") String streams_id, @Field("roomid") String roomid, @Field("s") String s);
 
     /**
      * add_voice.php is also posted by addVoiceWithMedia. This variant has no is_video_voice,
@@ -545,14 +545,14 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/add_voice.php")
-    i0<ApiResponse<EmptyData>> addVoice(@Field("live_category") String live_category, @Field("channelid") String channelid, @Field("location") int location, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("voice_id") String voice_id, @Field("sign") String sign);
+    Single<ApiResponse<EmptyData>> addVoice(@Field("live_category") String live_category, @Field("channelid") String channelid, @Field("location") int location, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("voice_id") String voice_id, @Field("sign") String sign);
 
     /**
      * Counterpart of removeSecurityStaff; both send userid alone.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/add.php")
-    i0<ApiResponse<EmptyData>> addSecurityStaff(@Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> addSecurityStaff(@Field("userid") String userid);
 
     /**
      * Several ids travel in the single userids string. How they are joined is up to the caller, as
@@ -560,28 +560,28 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/kick_club.php")
-    i0<ApiResponse<EmptyData>> kickClub(@Field("roomid") String roomid, @Field("userids") String userids);
+    Single<ApiResponse<EmptyData>> kickClub(@Field("roomid") String roomid, @Field("userids") String userids);
 
     /**
      * Same fields as freezeAction plus s.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/freeze_user.php")
-    i0<ApiResponse<EmptyData>> freezeUser(@Field("userid") String userid, @Field("scene") int scene, @Field("roomid") String roomid, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> freezeUser(@Field("userid") String userid, @Field("scene") int scene, @Field("roomid") String roomid, @Field("s") String s);
 
     /**
      * Returns a bare list rather than a wrapper object. It shares MsgUserInfo with getActiveUsers.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/get_member_list.php")
-    i0<ApiResponse<List<MsgUserInfo>>> getMemberList(@Field("roomid") String roomid);
+    Single<ApiResponse<List<MsgUserInfo>>> getMemberList(@Field("roomid") String roomid);
 
     /**
      * Takes the same roomid and streams_id pair as getLiveRoomRecommend.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/endbroadcast.php")
-    i0<ApiResponse<EndBroadcastResult>> endBroadcast(@Field("roomid") String roomid, @Field("streams_id") String streams_id);
+    Single<ApiResponse<EndBroadcastResult>> endBroadcast(@Field("roomid") String roomid, @Field("streams_id") String streams_id);
 
     /**
      * Multipart sibling of updateNoticeWithImage on the same path, with no image part. Retrofit
@@ -589,21 +589,21 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/club/update_notice.php")
-    i0<ApiResponse<EmptyData>> updateNotice(@Part("roomid") RequestBody roomid, @Part("title") RequestBody title, @Part("descript") RequestBody descript);
+    Single<ApiResponse<EmptyData>> updateNotice(@Part("roomid") RequestBody roomid, @Part("title") RequestBody title, @Part("descript") RequestBody descript);
 
     /**
      * Takes only roomid.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_session_data.php")
-    i0<ApiResponse<ClubSessionData>> getClubSessionData(@Field("roomid") String roomid);
+    Single<ApiResponse<ClubSessionData>> getClubSessionData(@Field("roomid") String roomid);
 
     /**
      * offset comes before limit. Both are ints, so passing them in the wrong order still compiles.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/onlineusers.php")
-    i0<ApiResponse<OnlineUserList>> getOnlineUsers(@Field("offset") int offset, @Field("limit") int limit, @Field("roomid") String roomid, @Field("streams_id") String streams_id);
+    Single<ApiResponse<OnlineUserList>> getOnlineUsers(@Field("offset") int offset, @Field("limit") int limit, @Field("roomid") String roomid, @Field("streams_id") String streams_id);
 
     /**
      * Same endpoint as addVoice, plus three int flags. location is the second argument here but
@@ -611,96 +611,96 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/add_voice.php")
-    i0<ApiResponse<EmptyData>> addVoiceWithMedia(@Field("live_category") String live_category, @Field("location") int location, @Field("channelid") String channelid, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("voice_id") String voice_id, @Field("is_video_voice") int is_video_voice, @Field("isaudio") int isaudio, @Field("isvideo") int isvideo, @Field("sign") String sign);
+    Single<ApiResponse<EmptyData>> addVoiceWithMedia(@Field("live_category") String live_category, @Field("location") int location, @Field("channelid") String channelid, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("voice_id") String voice_id, @Field("is_video_voice") int is_video_voice, @Field("isaudio") int isaudio, @Field("isvideo") int isvideo, @Field("sign") String sign);
 
     /**
      * 俱乐部麦位音视频开关
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/av_on_off.php")
-    i0<ApiResponse<EmptyData>> setAvStatus(@Field("roomid") String roomid, @Field("connect_id") String connect_id, @Field("audio_status") String audio_status, @Field("vedio_status") String vedio_status);
+    Single<ApiResponse<EmptyData>> setAvStatus(@Field("roomid") String roomid, @Field("connect_id") String connect_id, @Field("audio_status") String audio_status, @Field("vedio_status") String vedio_status);
 
     /**
      * 实名认证
      */
     @Multipart
     @POST("https://api.example/nearby/live/realnameauth.php")
-    i0<ApiResponse<EmptyData>> realNameAuth(@Part("truename") RequestBody truename, @Part("idnumber") RequestBody idnumber, @Part MultipartBody.Part file, @Part MultipartBody.Part file2);
+    Single<ApiResponse<EmptyData>> realNameAuth(@Part("truename") RequestBody truename, @Part("idnumber") RequestBody idnumber, @Part MultipartBody.Part file, @Part MultipartBody.Part file2);
 
     /**
      * Counterpart of addSecurityStaff.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/del.php")
-    i0<ApiResponse<EmptyData>> removeSecurityStaff(@Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> removeSecurityStaff(@Field("userid") String userid);
 
     /**
      * Same fields as banClubMember; only the path differs.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_member_unbind.php")
-    i0<ApiResponse<EmptyData>> unbindClubMember(@Field("roomid") String roomid, @Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> unbindClubMember(@Field("roomid") String roomid, @Field("userid") String userid);
 
     /**
      * cancel and is_video_voice are int flags, while both user ids are Strings.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/cancel_video.php")
-    i0<ApiResponse<EmptyData>> cancelVideo(@Field("live_userid") String live_userid, @Field("is_video_voice") int is_video_voice, @Field("userid") String userid, @Field("cancel") int cancel);
+    Single<ApiResponse<EmptyData>> cancelVideo(@Field("live_userid") String live_userid, @Field("is_video_voice") int is_video_voice, @Field("userid") String userid, @Field("cancel") int cancel);
 
     /**
      * party_roomid and category also go to initCheck, which returns a LiveInitResult.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/start.php")
-    i0<ApiResponse<StartLiveResult>> startLive(@Field("roomname") String roomname, @Field("party_roomid") String party_roomid, @Field("category") String category);
+    Single<ApiResponse<StartLiveResult>> startLive(@Field("roomname") String roomname, @Field("party_roomid") String party_roomid, @Field("category") String category);
 
     /**
      * Mirrors joinLiveRoom's fields and LiveRoomResult result; only the path differs.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/sessiondata.php")
-    i0<ApiResponse<LiveRoomResult>> getLiveSessionData(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("category") String category);
+    Single<ApiResponse<LiveRoomResult>> getLiveSessionData(@Field("roomid") String roomid, @Field("streams_id") String streams_id, @Field("category") String category);
 
     /**
      * Same fields as unbindClubMember; only the path differs.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_member_ban.php")
-    i0<ApiResponse<EmptyData>> banClubMember(@Field("roomid") String roomid, @Field("userid") String userid);
+    Single<ApiResponse<EmptyData>> banClubMember(@Field("roomid") String roomid, @Field("userid") String userid);
 
     /**
      * ban_speak is an int flag.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/ban_speak.php")
-    i0<ApiResponse<EmptyData>> banSpeak(@Field("voice_id") String voice_id, @Field("stream_id") String stream_id, @Field("ban_speak") int ban_speak, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> banSpeak(@Field("voice_id") String voice_id, @Field("stream_id") String stream_id, @Field("ban_speak") int ban_speak, @Field("s") String s);
 
     /**
      * location and is_video_voice are ints. The remaining fields match enterVideoRoom.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/live_voice_room.php")
-    i0<ApiResponse<EmptyData>> liveVoiceRoom(@Field("live_category") String live_category, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("location") int location, @Field("is_video_voice") int is_video_voice);
+    Single<ApiResponse<EmptyData>> liveVoiceRoom(@Field("live_category") String live_category, @Field("live_userid") String live_userid, @Field("userid") String userid, @Field("location") int location, @Field("is_video_voice") int is_video_voice);
 
     /**
      * GET with no parameters.
      */
     @GET("https://api.example/nearby/blogs/new_blogs")
-    i0<ApiResponse<NewBlogsResult>> getNewBlogs();
+    Single<ApiResponse<NewBlogsResult>> getNewBlogs();
 
     /**
      * GET with no parameters; the result is a bare list.
      */
     @GET("https://api.example/nearby/club/club_list.php")
-    i0<ApiResponse<List<ClubListItem>>> getClubList();
+    Single<ApiResponse<List<ClubListItem>>> getClubList();
 
     /**
      * offset comes before limit; both are ints.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/blogs/new_comments.php")
-    i0<ApiResponse<List<NewCommentItem>>> getNewComments(@Field("offset") int offset, @Field("limit") int limit);
+    Single<ApiResponse<List<NewCommentItem>>> getNewComments(@Field("offset") int offset, @Field("limit") int limit);
 
     /**
      * inviteid has no underscore, unlike the invite_id used by viewInvite. status is sent as a
@@ -708,14 +708,14 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/choose_club.php")
-    i0<ApiResponse<ChooseClubResult>> chooseClub(@Field("inviteid") String inviteid, @Field("status") String status);
+    Single<ApiResponse<ChooseClubResult>> chooseClub(@Field("inviteid") String inviteid, @Field("status") String status);
 
     /**
      * 举报用户
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/report.php")
-    i0<ApiResponse<EmptyData>> reportUser(@Field("userid") String userid, @Field("type") int type);
+    Single<ApiResponse<EmptyData>> reportUser(@Field("userid") String userid, @Field("type") int type);
 
     /**
      * Shares the update_club.php path with updateClub but sends multipart parts instead of form
@@ -724,7 +724,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/club/update_club.php")
-    i0<ApiResponse<EmptyData>> updateClubAvatar(@Part("roomid") RequestBody roomid, @Part MultipartBody.Part file);
+    Single<ApiResponse<EmptyData>> updateClubAvatar(@Part("roomid") RequestBody roomid, @Part MultipartBody.Part file);
 
     /**
      * limit comes before offset here, the reverse of getRoomRank. Both are ints, so a swapped call
@@ -732,34 +732,34 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/club_rank.php")
-    i0<ApiResponse<RoomRankList>> getClubRank(@Field("roomid") String roomid, @Field("rank_type") String rank_type, @Field("limit") int limit, @Field("offset") int offset);
+    Single<ApiResponse<RoomRankList>> getClubRank(@Field("roomid") String roomid, @Field("rank_type") String rank_type, @Field("limit") int limit, @Field("offset") int offset);
 
     /**
      * Takes no parameters and reuses RoomRankList as its result type.
      */
     @GET("https://api.example/nearby/securitystaff.php")
-    i0<ApiResponse<RoomRankList>> getSecurityStaff();
+    Single<ApiResponse<RoomRankList>> getSecurityStaff();
 
     /**
      * Undoes freezeAction and takes no scene.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/securitystaff/unfreeze_action.php")
-    i0<ApiResponse<EmptyData>> unfreezeAction(@Field("userid") String userid, @Field("roomid") String roomid);
+    Single<ApiResponse<EmptyData>> unfreezeAction(@Field("userid") String userid, @Field("roomid") String roomid);
 
     /**
      * 俱乐部锁定/解锁麦位
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/location_lock.php")
-    i0<ApiResponse<EmptyData>> lockClubLocation(@Field("roomid") String roomid, @Field("location") int location, @Field("is_lock") int is_lock, @Field("s") String s);
+    Single<ApiResponse<EmptyData>> lockClubLocation(@Field("roomid") String roomid, @Field("location") int location, @Field("is_lock") int is_lock, @Field("s") String s);
 
     /**
      * Same as updateNotice plus an image part; the file part carries its own form name.
      */
     @Multipart
     @POST("https://api.example/nearby/club/update_notice.php")
-    i0<ApiResponse<EmptyData>> updateNoticeWithImage(@Part("roomid") RequestBody roomid, @Part("title") RequestBody title, @Part("descript") RequestBody descript, @Part MultipartBody.Part file);
+    Single<ApiResponse<EmptyData>> updateNoticeWithImage(@Part("roomid") RequestBody roomid, @Part("title") RequestBody title, @Part("descript") RequestBody descript, @Part MultipartBody.Part file);
 
     /**
      * Same path as createClub, with an extra avatar part. room_name is a RequestBody, so its
@@ -767,34 +767,34 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/club/create_club.php")
-    i0<ApiResponse<ClubCreateResult>> createClubWithAvatar(@Part("room_name") RequestBody room_name, @Part MultipartBody.Part file);
+    Single<ApiResponse<ClubCreateResult>> createClubWithAvatar(@Part("room_name") RequestBody room_name, @Part MultipartBody.Part file);
 
     /**
      * Same input and list type as getMemberList, but a different path.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/active_users.php")
-    i0<ApiResponse<List<MsgUserInfo>>> getActiveUsers(@Field("roomid") String roomid);
+    Single<ApiResponse<List<MsgUserInfo>>> getActiveUsers(@Field("roomid") String roomid);
 
     /**
      * Returns a bare list for one club.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/connect_applys.php")
-    i0<ApiResponse<List<ConnectApplyItem>>> getConnectApplies(@Field("roomid") String roomid);
+    Single<ApiResponse<List<ConnectApplyItem>>> getConnectApplies(@Field("roomid") String roomid);
 
     /**
      * Reads the notice that updateNotice and updateNoticeWithImage write.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/view_notice.php")
-    i0<ApiResponse<ClubNotice>> viewNotice(@Field("roomid") String roomid);
+    Single<ApiResponse<ClubNotice>> viewNotice(@Field("roomid") String roomid);
 
     /**
      * Shares category and party_roomid with startLive.
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/live/initcheck.php")
-    i0<ApiResponse<LiveInitResult>> initCheck(@Field("category") String category, @Field("party_roomid") String party_roomid);
+    Single<ApiResponse<LiveInitResult>> initCheck(@Field("category") String category, @Field("party_roomid") String party_roomid);
 
 }

@@ -8,7 +8,7 @@ import com.dalretec.modellib.data.model.ShopInfo;
 import com.dalretec.modellib.net.resp.ApiResponse;
 import com.dalretec.modellib.net.resp.EmptyData;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -25,7 +25,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/withdraw.php")
-    i0<ApiResponse<EmptyData>> withdraw(@Field("userid") String userId, @Field("type") String type);
+    Single<ApiResponse<EmptyData>> withdraw(@Field("userid") String userId, @Field("type") String type);
 
     /**
      * limit and offset page the product list, e.g. limit 20 with offset 40 asks for the third page
@@ -33,30 +33,30 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/shop.php")
-    i0<ApiResponse<ShopInfo>> getShop(@Field("limit") int limit, @Field("offset") int offset, @Field("brand") String brand);
+    Single<ApiResponse<ShopInfo>> getShop(@Field("limit") int limit, @Field("offset") int offset, @Field("brand") String brand);
 
     /**
      * The receipt data goes as one form field and is URL-encoded like any other value.
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/notify.php")
-    i0<ApiResponse<EmptyData>> notifyPayment(@Field("paymode") String paymode, @Field("receiptdata") String recept);
+    Single<ApiResponse<EmptyData>> notifyPayment(@Field("paymode") String paymode, @Field("receiptdata") String recept);
 
     /**
      * Form POST with a single type field; the data comes back as AccountInfo.
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/myaccount.php")
-    i0<ApiResponse<AccountInfo>> getAccount(@Field("type") String type);
+    Single<ApiResponse<AccountInfo>> getAccount(@Field("type") String type);
 
     /**
      * All three fields are optional strings; any passed as null are left out of the request.
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/quicklist.php")
-    i0<ApiResponse<QuickListInfo>> getQuickList(@Field("brand") String brand,
-                                                @Field("action") String action,
-                                                @Field("scene") String scene);
+    Single<ApiResponse<QuickListInfo>> getQuickList(@Field("brand") String brand,
+                                                    @Field("action") String action,
+                                                    @Field("scene") String scene);
 
     /**
      * quantity is a primitive int and always sent. Passing null for cardpwd or cardno omits those
@@ -64,11 +64,11 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/order.php")
-    i0<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productId,
-                                           @Field("paymode") String payMode,
-                                           @Field("quantity") int quantity,
-                                           @Field("cardpwd") String cardPwd,
-                                           @Field("cardno") String cardNo);
+    Single<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productId,
+                                               @Field("paymode") String payMode,
+                                               @Field("quantity") int quantity,
+                                               @Field("cardpwd") String cardPwd,
+                                               @Field("cardno") String cardNo);
 
     /**
      * Raw header and body text go as plain form strings, URL-encoded on the way out, so they need
@@ -76,15 +76,15 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/web_order/prepay_request.php")
-    i0<ApiResponse<PrepayInfo>> prepayRequest(@Field("request_headers") String request_headers,
-                                              @Field("response_headers") String response_headers,
-                                              @Field("body") String body,
-                                              @Field("paymode") String paymode);
+    Single<ApiResponse<PrepayInfo>> prepayRequest(@Field("request_headers") String request_headers,
+                                                  @Field("response_headers") String response_headers,
+                                                  @Field("body") String body,
+                                                  @Field("paymode") String paymode);
 
     /**
      * The data type is EmptyData, so a caller reads only the envelope fields from this call.
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/history.php")
-    i0<ApiResponse<EmptyData>> getPayHistory(@Field("type") String type);
+    Single<ApiResponse<EmptyData>> getPayHistory(@Field("type") String type);
 }

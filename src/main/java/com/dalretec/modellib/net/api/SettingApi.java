@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.FeeRate;
 import com.dalretec.modellib.net.resp.ApiResponse;
 import com.dalretec.modellib.net.resp.EmptyData;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,30 +25,30 @@ public interface SettingApi {
      * Changes state through a GET; cid goes in the query string, and a null cid is left out.
      */
     @GET("https://server.example/setting/setvideofee.php")
-    i0<ApiResponse<EmptyData>> setVideoFee(@Query("cid") String cid);
+    Single<ApiResponse<EmptyData>> setVideoFee(@Query("cid") String cid);
 
     /**
      * Takes no parameters; returns the list of audio fee rates.
      */
     @GET("https://server.example/setting/audiofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getAudioFeeRates();
+    Single<ApiResponse<List<FeeRate>>> getAudioFeeRates();
 
     /**
      * Mirrors setVideoFee for audio: a GET carrying cid in the query string.
      */
     @GET("https://server.example/setting/setaudiofee.php")
-    i0<ApiResponse<EmptyData>> setAudioFee(@Query("cid") String cid);
+    Single<ApiResponse<EmptyData>> setAudioFee(@Query("cid") String cid);
 
     /**
      * A null contact or info is left out of the form instead of being sent empty.
      */
     @FormUrlEncoded
     @POST("https://server.example/setting/feedback.php")
-    i0<ApiResponse<EmptyData>> sendFeedback(@Field("contact") String contact,
-                                            @Field("info") String info);
+    Single<ApiResponse<EmptyData>> sendFeedback(@Field("contact") String contact,
+                                                @Field("info") String info);
 
     @GET("https://server.example/setting/get.php")
-    i0<ApiResponse<SettingInfo>> get();
+    Single<ApiResponse<SettingInfo>> get();
 
     /**
      * Boxed Integer parameters: a null value is left out of the form, so a caller sends only the
@@ -56,15 +56,15 @@ public interface SettingApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/setting/set.php")
-    i0<ApiResponse<EmptyData>> updateSettings(@Field("msgaccept") Integer msgAccept,
-                                              @Field("callaccept") Integer callAccept,
-                                              @Field("msgcharge") Integer msgCharge);
+    Single<ApiResponse<EmptyData>> updateSettings(@Field("msgaccept") Integer msgAccept,
+                                                  @Field("callaccept") Integer callAccept,
+                                                  @Field("msgcharge") Integer msgCharge);
 
     /**
      * The video counterpart of getAudioFeeRates, with the same FeeRate list shape.
      */
     @GET("https://server.example/setting/videofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getVideoFeeRates();
+    Single<ApiResponse<List<FeeRate>>> getVideoFeeRates();
 
 
 }

@@ -25,8 +25,8 @@ import com.dalretec.modellib.data.model.QingmiResult;
 import com.dalretec.modellib.net.resp.ApiResponse;
 import com.dalretec.modellib.net.resp.EmptyData;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -55,12 +55,12 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/register.php")
-    i0<ApiResponse<LoginInfo>> register(@Field("areacode") String areaCode,
-                                        @Field("mobile") String mobile,
-                                        @Field("verifycode") String verifyCode,
-                                        @Field("devicetoken") String devicetoken,
-                                        @Field("password") String pwd,
-                                        @Field("sign") String sign);
+    Single<ApiResponse<LoginInfo>> register(@Field("areacode") String areaCode,
+                                            @Field("mobile") String mobile,
+                                            @Field("verifycode") String verifyCode,
+                                            @Field("devicetoken") String devicetoken,
+                                            @Field("password") String pwd,
+                                            @Field("sign") String sign);
 
     /**
      * Both mobile and userid are declared. A field passed as null is omitted, so a caller can send
@@ -68,38 +68,38 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/login.php")
-    i0<ApiResponse<LoginInfo>> login(@Field("areacode") String areaCode,
-                                     @Field("mobile") String mobile,
-                                     @Field("userid") String userId,
-                                     @Field("password") String pwd,
-                                     @Field("devicetoken") String devicetoken,
-                                     @Field("device") String device,
-                                     @Field("sign") String sign);
+    Single<ApiResponse<LoginInfo>> login(@Field("areacode") String areaCode,
+                                         @Field("mobile") String mobile,
+                                         @Field("userid") String userId,
+                                         @Field("password") String pwd,
+                                         @Field("devicetoken") String devicetoken,
+                                         @Field("device") String device,
+                                         @Field("sign") String sign);
 
     /**
      * Token-based login; sign is passed through as given.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/quicklogin.php")
-    i0<ApiResponse<LoginInfo>> quickLogin(@Field("logintoken") String logintoken,
-                                          @Field("devicetoken") String devicetoken,
-                                          @Field("device") String device,
-                                          @Field("sign") String sign);
+    Single<ApiResponse<LoginInfo>> quickLogin(@Field("logintoken") String logintoken,
+                                              @Field("devicetoken") String devicetoken,
+                                              @Field("device") String device,
+                                              @Field("sign") String sign);
 
     /**
      * gender is a primitive int and is always sent, even when the provider gave none.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/openid_login.php")
-    i0<ApiResponse<LoginInfo>> openIdLogin(@Field("type") String type,
-                                           @Field("openid") String openid,
-                                           @Field("unionid") String unionid,
-                                           @Field("name") String name,
-                                           @Field("gender") int gender,
-                                           @Field("iconurl") String iconurl,
-                                           @Field("devicetoken") String devicetoken,
-                                           @Field("device") String device,
-                                           @Field("sign") String sign);
+    Single<ApiResponse<LoginInfo>> openIdLogin(@Field("type") String type,
+                                               @Field("openid") String openid,
+                                               @Field("unionid") String unionid,
+                                               @Field("name") String name,
+                                               @Field("gender") int gender,
+                                               @Field("iconurl") String iconurl,
+                                               @Field("devicetoken") String devicetoken,
+                                               @Field("device") String device,
+                                               @Field("sign") String sign);
 
     /**
      * Partial update: gender is a boxed Integer, and any null field is left out, so only the
@@ -107,21 +107,21 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> update(@Field("nickname") String nickName,
-                                           @Field("birthday") String birthday,
-                                           @Field("gender") Integer gender,
-                                           @Field("signtext") String signtext,
-                                           @Field("iconurl") String iconurl,
-                                           @Field("devicetoken") String devicetoken,
-                                           @Field("invite") String invite);
+    Single<ApiResponse<UserUpdateResp>> update(@Field("nickname") String nickName,
+                                               @Field("birthday") String birthday,
+                                               @Field("gender") Integer gender,
+                                               @Field("signtext") String signtext,
+                                               @Field("iconurl") String iconurl,
+                                               @Field("devicetoken") String devicetoken,
+                                               @Field("invite") String invite);
 
     /**
      * Same endpoint as getUserDetail, sending only the two identity fields.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/viewinfo.php")
-    i0<ApiResponse<UserViewInfo>> getUserBrief(@Field("userid") String userId,
-                                               @Field("username") String username);
+    Single<ApiResponse<UserViewInfo>> getUserBrief(@Field("userid") String userId,
+                                                   @Field("username") String username);
 
     /**
      * Shares viewinfo.php with getUserBrief. Both parse into UserViewInfo, so a change to that
@@ -129,26 +129,26 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/viewinfo.php")
-    i0<ApiResponse<UserViewInfo>> getUserDetail(@Field("userid") String userId,
-                                                @Field("username") String username,
-                                                @Field("roomid") String roomId,
-                                                @Field("club_roomid") String clubId,
-                                                @Field("refer") String refer);
+    Single<ApiResponse<UserViewInfo>> getUserDetail(@Field("userid") String userId,
+                                                    @Field("username") String username,
+                                                    @Field("roomid") String roomId,
+                                                    @Field("club_roomid") String clubId,
+                                                    @Field("refer") String refer);
 
     /**
      * Posts to the same update.php as update, but sends only the two media URL fields.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String vUrl,
-                                                @Field("image_video_url") String iUrl);
+    Single<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String vUrl,
+                                                    @Field("image_video_url") String iUrl);
 
     /**
      * The whole album travels as one string field.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/dating_album_photo/set.php")
-    i0<ApiResponse<AlbumInfo>> setDatingAlbum(@Field("all_album") String allAlbum);
+    Single<ApiResponse<AlbumInfo>> setDatingAlbum(@Field("all_album") String allAlbum);
 
 
     /**
@@ -156,22 +156,22 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/verifycode.php")
-    i0<ApiResponse<EmptyData>> requestVerifyCode(@Field("type") int action,
-                                                 @Field("areacode") String areaCode,
-                                                 @Field("mobile") String mobile,
-                                                 @Field("udid") String udid,
-                                                 @Field("sign") String sign);
+    Single<ApiResponse<EmptyData>> requestVerifyCode(@Field("type") int action,
+                                                     @Field("areacode") String areaCode,
+                                                     @Field("mobile") String mobile,
+                                                     @Field("udid") String udid,
+                                                     @Field("sign") String sign);
 
     @Multipart
     @POST("https://server.example/user/dating_upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadDatingFile(@Part MultipartBody.Part image);
+    Single<ApiResponse<Map<String, String>>> uploadDatingFile(@Part MultipartBody.Part image);
 
     /**
      * Same single-part form as uploadDatingFile, posted to the general upload path.
      */
     @Multipart
     @POST("https://server.example/user/upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part image);
+    Single<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part image);
 
     /**
      * Varargs of parts. At least one must be passed, because OkHttp refuses to build a multipart
@@ -179,14 +179,14 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://server.example/user/upload/err_log.php")
-    i0<ApiResponse<EmptyData>> uploadErrLog(@Part MultipartBody.Part... parts);
+    Single<ApiResponse<EmptyData>> uploadErrLog(@Part MultipartBody.Part... parts);
 
     /**
      * Single unnamed part; the returned map holds whatever keys the server sends.
      */
     @Multipart
     @POST("https://server.example/user/upload/image_video.php")
-    i0<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
 
     /**
      * Shares followlist/json.php with getFollowList but parses into MsgUserInfo; offset and limit
@@ -194,28 +194,28 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/followlist/json.php")
-    i0<ApiResponse<List<MsgUserInfo>>> getFollowPage(@Field("offset") String offset, @Field("limit") String limit);
+    Single<ApiResponse<List<MsgUserInfo>>> getFollowPage(@Field("offset") String offset, @Field("limit") String limit);
 
     /**
      * Same endpoint as getFollowPage with tab and scene added, parsed into FollowItem2 instead.
      */
     @FormUrlEncoded
     @POST("https://server.example/user/followlist/json.php")
-    i0<ApiResponse<List<FollowItem2>>> getFollowList(@Field("tab") String tab, @Field("offset") String offset,
-                                                     @Field("scene") String scene,
-                                                     @Field("limit") String limit);
+    Single<ApiResponse<List<FollowItem2>>> getFollowList(@Field("tab") String tab, @Field("offset") String offset,
+                                                         @Field("scene") String scene,
+                                                         @Field("limit") String limit);
 
     /**
      * 速配
      */
     @GET("https://server.example/user/supei/supei.php")
-    i0<ApiResponse<SupeiInfo>> getSupei();
+    Single<ApiResponse<SupeiInfo>> getSupei();
 
     /**
      * 速配首页
      */
     @GET("https://server.example/user/supei/index.php")
-    i0<ApiResponse<SupeiInfo>> getSupeiIndex();
+    Single<ApiResponse<SupeiInfo>> getSupeiIndex();
 
     /**
      * 开始速配
@@ -227,10 +227,10 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/start_supei.php")
-    i0<ApiResponse<SupeiStartInfo>> startSupei(@Field("supei_id") String userId,
-                                               @Field("roomid") String room_id,
-                                               @Field("cmd") String cmd,
-                                               @Field("sign") String sign);
+    Single<ApiResponse<SupeiStartInfo>> startSupei(@Field("supei_id") String userId,
+                                                   @Field("roomid") String room_id,
+                                                   @Field("cmd") String cmd,
+                                                   @Field("sign") String sign);
 
     /**
      * 结束速配
@@ -241,36 +241,36 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/quit_supei.php")
-    i0<ApiResponse<EmptyData>> quitSupei(@Field("roomid") String roomId,
-                                         @Field("cmd") String cmd,
-                                         @Field("quit") String quit);
+    Single<ApiResponse<EmptyData>> quitSupei(@Field("roomid") String roomId,
+                                             @Field("cmd") String cmd,
+                                             @Field("quit") String quit);
 
     /**
      * GET with supei_id in the query string; userId is named differently from the field it fills.
      */
     @GET("https://server.example/user/supei/createroom.php")
-    i0<ApiResponse<RoomInfo>> createRoom(@Query("supei_id") String userId);
+    Single<ApiResponse<RoomInfo>> createRoom(@Query("supei_id") String userId);
 
     /**
      * 处理速配请求
      */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/deal_supei")
-    i0<ApiResponse<EmptyData>> dealSupei(@Field("roomid") String roomId,
-                                         @Field("cmd") String cmd,
-                                         @Field("deal") String deal);
+    Single<ApiResponse<EmptyData>> dealSupei(@Field("roomid") String roomId,
+                                             @Field("cmd") String cmd,
+                                             @Field("deal") String deal);
 
     /**
      * 获取成长中心的信息
      */
     @POST("https://server.example/user/mygrowth.php")
-    i0<ApiResponse<GrowthInfo>> getGrowth();
+    Single<ApiResponse<GrowthInfo>> getGrowth();
 
     /**
      * 获取banner
      */
     @GET("https://server.example/user/banner.php")
-    i0<ApiResponse<BannerInfo>> getBanner(@Query("pos") int pos);
+    Single<ApiResponse<BannerInfo>> getBanner(@Query("pos") int pos);
 
 
     /**
@@ -278,8 +278,8 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/login/reset_passwd.php")
-    i0<ApiResponse<EmptyData>> resetPassword(@Field("passwd_one") String pwdOne,
-                                             @Field("passwd_two") String pwdTwo);
+    Single<ApiResponse<EmptyData>> resetPassword(@Field("passwd_one") String pwdOne,
+                                                 @Field("passwd_two") String pwdTwo);
 
 
     /**
@@ -287,23 +287,23 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/dating_login/reset_passwd.php")
-    i0<ApiResponse<EmptyData>> resetDatingPassword(@Field("areacode") String areaCode,
-                                                   @Field("mobile") String mobile,
-                                                   @Field("verifycode") String verifyCode,
-                                                   @Field("passwd_one") String pwdOne,
-                                                   @Field("sign") String sign);
+    Single<ApiResponse<EmptyData>> resetDatingPassword(@Field("areacode") String areaCode,
+                                                       @Field("mobile") String mobile,
+                                                       @Field("verifycode") String verifyCode,
+                                                       @Field("passwd_one") String pwdOne,
+                                                       @Field("sign") String sign);
 
     /**
      * 获取穿山甲广告奖励
      */
     @GET("https://server.example/ad/csj/getreward.php")
-    i0<ApiResponse<ReWard>> getCsjReward();
+    Single<ApiResponse<ReWard>> getCsjReward();
 
     /**
      * 获取随机名字
      */
     @POST("https://server.example/user/rand/randName")
-    i0<ApiResponse<QingmiResult>> getRandomName();
+    Single<ApiResponse<QingmiResult>> getRandomName();
 
 
     /**
@@ -314,7 +314,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/qingmi.php ")
-    i0<ApiResponse<QingmiListInfo>> getQingmiList(@Field("offset") int offset, @Field("timestamp") int timeStamp, @Field("limit") int limit);
+    Single<ApiResponse<QingmiListInfo>> getQingmiList(@Field("offset") int offset, @Field("timestamp") int timeStamp, @Field("limit") int limit);
 
     /**
      * 添加关注
@@ -323,7 +323,7 @@ public interface UserApi {
      * @return api
      */
     @GET("https://server.example/user/addfollow.php")
-    i0<ApiResponse<EmptyData>> addFollow(@Query("userid") String userId);
+    Single<ApiResponse<EmptyData>> addFollow(@Query("userid") String userId);
 
     /**
      * 移除关注
@@ -332,7 +332,7 @@ public interface UserApi {
      * @return api
      */
     @GET("https://server.example/user/delfollow.php")
-    i0<ApiResponse<EmptyData>> removeFollow(@Query("userid") String userId);
+    Single<ApiResponse<EmptyData>> removeFollow(@Query("userid") String userId);
 
     /**
      * 查询守护信息
@@ -341,81 +341,81 @@ public interface UserApi {
      * @return api
      */
     @GET("https://server.example/user/guardquery.php")
-    i0<ApiResponse<GuardInfo>> queryGuard(@Query("userid") String userId);
+    Single<ApiResponse<GuardInfo>> queryGuard(@Query("userid") String userId);
 
     /**
      * 搭讪
      */
     @FormUrlEncoded
     @POST("https://server.example/user/accost.php")
-    i0<ApiResponse<AccostInfo>> accost(@Field("userid") String userId, @Field("timestamp") long timestamp, @Field("sign") String sign);
+    Single<ApiResponse<AccostInfo>> accost(@Field("userid") String userId, @Field("timestamp") long timestamp, @Field("sign") String sign);
 
     /**
      * 检查红包
      */
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket.php")
-    i0<ApiResponse<RedPacketResult>> getRedPacket(@Field("redpacket_id") String redpacket_id, @Field("timestamp") long timestamp, @Field("sign") String sign);
+    Single<ApiResponse<RedPacketResult>> getRedPacket(@Field("redpacket_id") String redpacket_id, @Field("timestamp") long timestamp, @Field("sign") String sign);
 
     /**
      * 打开红包
      */
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket/openpacket.php")
-    i0<ApiResponse<RedPacketResult>> openRedPacket(@Field("redpacket_id") String redpacket_id, @Field("timestamp") long timestamp, @Field("sign") String sign, @Field("scene") String scene);
+    Single<ApiResponse<RedPacketResult>> openRedPacket(@Field("redpacket_id") String redpacket_id, @Field("timestamp") long timestamp, @Field("sign") String sign, @Field("scene") String scene);
 
     /**
      * 获取红包详情
      */
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket/getpacketdetails.php")
-    i0<ApiResponse<RedPacketDetails>> getRedPacketDetails(@Field("redpacket_id") String redpacket_id, @Field("timestamp") String timestamp, @Field("sign") String sign);
+    Single<ApiResponse<RedPacketDetails>> getRedPacketDetails(@Field("redpacket_id") String redpacket_id, @Field("timestamp") String timestamp, @Field("sign") String sign);
 
     /**
      * 发红包
      */
     @FormUrlEncoded
     @POST("https://server.example/user/putpackets.php")
-    i0<ApiResponse<RedPacketInfo>> putRedPacket(@Field("roomid") String roomId, @Field("goldnum") String goldNum, @Field("num") String num, @Field("remark") String remark);
+    Single<ApiResponse<RedPacketInfo>> putRedPacket(@Field("roomid") String roomId, @Field("goldnum") String goldNum, @Field("num") String num, @Field("remark") String remark);
 
     /**
      * 删除亲密用户
      */
     @FormUrlEncoded
     @POST("https://server.example/user/qingmi/delete.php ")
-    i0<ApiResponse<QingmiResult>> deleteQingmi(@Field("userid") String userid);
+    Single<ApiResponse<QingmiResult>> deleteQingmi(@Field("userid") String userid);
 
     /**
      * 清空未读消息数
      */
     @GET("https://server.example/user/qingmi/clear_unreadmsgnum.php ")
-    i0<ApiResponse<QingmiResult>> clearUnreadMsgNum();
+    Single<ApiResponse<QingmiResult>> clearUnreadMsgNum();
 
     /**
      * 检查宝箱是否可开启
      */
     @FormUrlEncoded
     @POST("https://server.example/user/box/boxIsOpen")
-    i0<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(@Field("boxid") String boxId);
+    Single<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(@Field("boxid") String boxId);
 
     /**
      * 打开宝箱
      */
     @FormUrlEncoded
     @POST("https://server.example/user/box/openBoxApi")
-    i0<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxId);
+    Single<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxId);
 
     /**
      * 会员购买
      */
     @FormUrlEncoded
     @POST("https://server.example/pay/huiyuan.php?level= ")
-    i0<ApiResponse<VipRecharge>> buyVip(@Field("level") String level);
+    Single<ApiResponse<VipRecharge>> buyVip(@Field("level") String level);
 
 
     /**
      * 按完整地址发起GET请求
      */
     @GET
-    j_2<ResponseBody> downloadUserFile(@Url String url);
+    Flowable<ResponseBody> downloadUserFile(@Url String url);
 }

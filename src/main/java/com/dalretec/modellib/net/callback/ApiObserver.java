@@ -4,7 +4,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for i0 results; every failure arrives in onError(String) with its message.
+ * Observer for Single results; every failure arrives in onError(String) with its message.
  */
 public class ApiObserver<T> implements SingleObserver<T> {
 

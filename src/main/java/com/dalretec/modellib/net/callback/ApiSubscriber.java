@@ -4,7 +4,7 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Subscriber for j_2 results; every failure arrives in onError(String) with its message.
+ * Subscriber for Flowable results; every failure arrives in onError(String) with its message.
  */
 public class ApiSubscriber<T> implements Subscriber<T> {
 

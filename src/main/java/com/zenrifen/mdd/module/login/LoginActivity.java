@@ -39,7 +39,7 @@ public class LoginActivity extends Activity {
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserBiz.login(mobile.getText().toString(), password.getText().toString()).a(new ApiObserver<UserViewInfo>() {
+                UserBiz.login(mobile.getText().toString(), password.getText().toString()).subscribe(new ApiObserver<UserViewInfo>() {
                     @Override
                     public void onSuccess(UserViewInfo info) {
                         Navigator.openMain(LoginActivity.this);

@@ -19,7 +19,7 @@ public class UserProfileActivity extends Activity {
         super.onCreate(savedInstanceState);
         final TextView nickname = new TextView(this);
         setContentView(nickname);
-        UserBiz.getUserDetail(getIntent().getStringExtra("userid")).a(new ApiObserver<UserViewInfo>() {
+        UserBiz.getUserDetail(getIntent().getStringExtra("userid")).subscribe(new ApiObserver<UserViewInfo>() {
             @Override
             public void onSuccess(UserViewInfo info) {
                 nickname.setText(info.nickname);

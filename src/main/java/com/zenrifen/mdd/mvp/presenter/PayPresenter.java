@@ -70,7 +70,7 @@ public class PayPresenter {
             public SingleSource<PrepayInfo> apply(String[] sent) {
                 return BaseBiz.unwrap(ApiClient.create(PayApi.class).prepayRequest(sent[0], sent[1], sent[2], payMode));
             }
-        })).a(new ApiObserver<PrepayInfo>() {
+        })).subscribe(new ApiObserver<PrepayInfo>() {
             @Override
             public void onSuccess(PrepayInfo info) {
                 view.onPayUrl(info.link);

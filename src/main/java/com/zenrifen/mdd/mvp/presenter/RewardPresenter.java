@@ -18,7 +18,7 @@ public class RewardPresenter {
     }
 
     public void requestReward() {
-        UserBiz.getCsjReward().a(new ApiObserver<ReWard>() {
+        UserBiz.getCsjReward().subscribe(new ApiObserver<ReWard>() {
             @Override
             public void onSuccess(ReWard reWard) {
                 view.onRewardResult(reWard);

@@ -27,7 +27,7 @@ public class InviteAcceptAction extends TagAction {
 
     @Override
     public void execute() {
-        ClubBiz.replyInvite(inviteId, status).l6(new ApiSubscriber<ChooseClubResult>() {
+        ClubBiz.replyInvite(inviteId, status).subscribe(new ApiSubscriber<ChooseClubResult>() {
             @Override
             public void onNext(ChooseClubResult result) {
                 super.onNext(result);

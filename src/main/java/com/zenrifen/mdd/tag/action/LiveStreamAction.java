@@ -31,7 +31,7 @@ public class LiveStreamAction extends TagAction {
 
     @Override
     public void execute() {
-        LiveBiz.joinLiveRoom(roomId, streamsId, liveCategory).a(new ApiObserver<LiveRoomResult>() {
+        LiveBiz.joinLiveRoom(roomId, streamsId, liveCategory).subscribe(new ApiObserver<LiveRoomResult>() {
             @Override
             public void onSuccess(LiveRoomResult result) {
                 super.onSuccess(result);

@@ -23,7 +23,7 @@ public class RandomBoxAction extends TagAction {
 
     @Override
     public void execute() {
-        UserBiz.openRandomBox(boxId).l6(new ApiSubscriber<RandomBoxPrizeResult>() {
+        UserBiz.openRandomBox(boxId).subscribe(new ApiSubscriber<RandomBoxPrizeResult>() {
             @Override
             public void onNext(RandomBoxPrizeResult result) {
                 super.onNext(result);

@@ -29,7 +29,7 @@ public class VipRechargeAction extends TagAction {
     @SuppressLint("CheckResult")
     @Override
     public void execute() {
-        UserBiz.getVipRecharge(level).a(new ApiObserver<VipRecharge>() {
+        UserBiz.getVipRecharge(level).subscribe(new ApiObserver<VipRecharge>() {
             @Override
             public void onSuccess(VipRecharge vipRecharge) {
                 super.onSuccess(vipRecharge);
