@@ -82,11 +82,11 @@ public interface NearbyApi {
 
     /**
      * 打招呼
-     * @param id 打招呼内容
+     * @param content 打招呼内容
      */
     @FormUrlEncoded
     @POST("https://api.example/user/accost/sayhello_add.php")
-    Single<ApiResponse<EmptyData>> addSayHello(@Field("content") String id);
+    Single<ApiResponse<EmptyData>> addSayHello(@Field("content") String content);
     /**
      * 删除打招呼
      */
@@ -274,7 +274,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/nearby/club/deal_ask.php")
-    Single<ApiResponse<EmptyData>> dealAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("userid") String location, @Field("deal") String deal);
+    Single<ApiResponse<EmptyData>> dealAsk(@Field("roomid") String roomid, @Field("connect_type") String connect_type, @Field("userid") String userid, @Field("deal") String deal);
 
     /**
      * 获取连麦数据
